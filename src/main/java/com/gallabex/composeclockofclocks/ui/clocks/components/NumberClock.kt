@@ -51,9 +51,9 @@ fun NumberClock(times: Array<LittleClockTime>, speed: ClockSpeed, modifier: Modi
                         val second = number.secondHour
 
                         SmallClock(
-                            firstHour = first,
-                            secondHour = second,
-                            clockSpeed = speed,
+                            hourHandle = first,
+                            minuteHandle = second,
+                            speed = speed,
                             modifier = Modifier.size(clockSize)
                         )
                     }

@@ -26,7 +26,7 @@ val Separator = arrayOf(
     empty, empty
 )
 
-val Zero = arrayOf(
+val zero = arrayOf(
     empty, empty, empty, empty, empty,
     empty, empty, topLeft, horizontal, horizontal,
     topRight, empty, empty, vertical, topLeft, topRight, vertical,
@@ -35,7 +35,7 @@ val Zero = arrayOf(
     empty, empty, empty, empty, empty, empty
 )
 
-val One = arrayOf(
+val one = arrayOf(
     empty, empty, topLeft, topRight, empty,
     empty, empty, empty, vertical, vertical, empty,
     empty, empty, empty, vertical, vertical, empty,
@@ -45,7 +45,7 @@ val One = arrayOf(
     empty
 )
 
-val Two = arrayOf(
+val two = arrayOf(
     empty, topLeft, topRight, topLeft, topRight,
     empty, empty, vertical, bottomLeft, bottomRight, vertical,
     empty, empty, vertical, topLeft, horizontal, bottomRight,
@@ -55,7 +55,7 @@ val Two = arrayOf(
     empty
 )
 
-val Three = arrayOf(
+val three = arrayOf(
     topLeft, topRight, topLeft, topRight, topLeft,
     topRight, vertical, bottomLeft, bottomRight, bottomLeft, bottomRight,
     vertical, vertical, topLeft, horizontal, horizontal, horizontal,
@@ -65,7 +65,7 @@ val Three = arrayOf(
     empty
 )
 
-val Four = arrayOf(
+val four = arrayOf(
     empty, empty, empty, topLeft, horizontal, topRight,
     empty, empty, empty, vertical, topLeft, bottomRight,
     empty, topLeft, horizontal, bottomRight, bottomLeft, topRight,
@@ -78,7 +78,7 @@ val Four = arrayOf(
  * Unlike the other digits, this one puts non-empty cells in its first and last six entries,
  * leaving no empty margin.
  */
-val Five = arrayOf(
+val five = arrayOf(
     topLeft, horizontal, horizontal, horizontal, horizontal, topRight,
     vertical, topLeft, horizontal, horizontal, topRight, vertical,
     vertical, vertical, empty, empty, vertical, vertical,
@@ -91,7 +91,7 @@ val Five = arrayOf(
  * Index 9 is built directly as LittleClockTime(9, 12) instead of using a named companion value. It
  * must stay at that index to keep the shape.
  */
-val Six = arrayOf(
+val six = arrayOf(
     empty, topLeft, topRight, topLeft, topRight,
     empty, empty, vertical, bottomLeft, LittleClockTime(9, 12), vertical,
     empty, empty, bottomLeft, horizontal, topRight, vertical,
@@ -101,7 +101,7 @@ val Six = arrayOf(
     empty
 )
 
-val Seven = arrayOf(
+val seven = arrayOf(
     empty, topLeft, topRight, topLeft, topRight,
     empty, empty, vertical, vertical, vertical, vertical,
     empty, empty, vertical, vertical, vertical, vertical,
@@ -111,7 +111,7 @@ val Seven = arrayOf(
     empty
 )
 
-val Eight = arrayOf(
+val eight = arrayOf(
     empty, topLeft, horizontal, horizontal, topRight,
     empty, empty, vertical, topLeft, topRight, vertical,
     empty, empty, vertical, vertical, vertical, vertical,
@@ -121,7 +121,7 @@ val Eight = arrayOf(
     empty
 )
 
-val Nine = arrayOf(
+val nine = arrayOf(
     empty, topLeft, horizontal, horizontal, topRight,
     empty, empty, vertical, topLeft, topRight, vertical,
     empty, empty, vertical, bottomLeft, bottomRight, vertical,
