@@ -23,6 +23,6 @@ fun View.picture(): Bitmap {
     return Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).also { draw(Canvas(it)) }
 }
 
-fun Bitmap.isDark(x: Int, y: Int): Int = getPixel(x, y).let { if (it ushr 24 > 128 && it and 0xFF < 96) 1 else 0 }
+fun Bitmap.isDark(x: Int, y: Int): Boolean = getPixel(x, y).let { it ushr 24 > 128 && it and 0xFF < 96 }
 
-fun Bitmap.darkPixels(): Int = (0 until width).sumOf { x -> (0 until height).sumOf { y -> isDark(x, y) } }
+fun Bitmap.darkPixels(): Int = (0 until width).sumOf { x -> (0 until height).count { y -> isDark(x, y) } }

@@ -33,13 +33,13 @@ class SmallClockTest {
         fun handsAt() = view.picture().run {
             listOf(isDark(50, 25), isDark(75, 50), isDark(50, 75), isDark(25, 50))
         }
-        assertEquals(listOf(1, 0, 0, 0), handsAt())
+        assertEquals(listOf(true, false, false, false), handsAt())
 
         hands = 3 to 6
         val start = SystemClock.uptimeMillis()
         val after = handsAt()
         val took = SystemClock.uptimeMillis() - start
-        assertEquals(listOf(0, 1, 1, 0), after)
+        assertEquals(listOf(false, true, true, false), after)
         assertTrue("took $took ms", took in ClockSpeed.Fast.duration..ClockSpeed.Fast.duration + 50)
     }
 }
