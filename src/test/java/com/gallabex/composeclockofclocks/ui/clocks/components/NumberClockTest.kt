@@ -42,14 +42,14 @@ class NumberClockTest {
 
     @Test
     fun digitsDrawTheirGlyphsAndOtherValuesDrawZero() {
-        glyphs.forEachIndexed { digit, glyph ->
-            val picture = draw(glyph)
-            assertTrue("digit $digit draws", picture.darkPixels() > 0)
-            assertSame("digit $digit", picture, draw(digit))
+        val pictures = glyphs.mapIndexed { digit, glyph ->
+            draw(glyph).also {
+                assertTrue("digit $digit draws", it.darkPixels() > 0)
+                assertSame("digit $digit", it, draw(digit))
+            }
         }
-        val zeroPicture = draw(zero)
-        assertSame("-3", zeroPicture, draw(-3))
-        assertSame("12", zeroPicture, draw(12))
+        assertSame("-3", pictures[0], draw(-3))
+        assertSame("12", pictures[0], draw(12))
     }
 
     @Test
