@@ -1,6 +1,5 @@
 package com.gallabex.composeclockofclocks.ui.clocks.numbers
 
-import com.gallabex.composeclockofclocks.ui.LittleClockTime
 import com.gallabex.composeclockofclocks.ui.LittleClockTime.Companion.bottomLeft
 import com.gallabex.composeclockofclocks.ui.LittleClockTime.Companion.bottomRight
 import com.gallabex.composeclockofclocks.ui.LittleClockTime.Companion.empty
@@ -87,13 +86,9 @@ val five = arrayOf(
     bottomLeft, horizontal, horizontal, horizontal, horizontal, bottomRight
 )
 
-/**
- * Index 9 is built directly as LittleClockTime(9, 12) instead of using a named companion value. It
- * must stay at that index to keep the shape.
- */
 val six = arrayOf(
     empty, topLeft, topRight, topLeft, topRight,
-    empty, empty, vertical, bottomLeft, LittleClockTime(9, 12), vertical,
+    empty, empty, vertical, bottomLeft, bottomRight, vertical,
     empty, empty, bottomLeft, horizontal, topRight, vertical,
     empty, empty, empty, empty, vertical, vertical,
     empty, empty, empty, empty, vertical, vertical,
