@@ -45,13 +45,12 @@ fun SmallClock(
         animationSpec = tween(durationMillis = speed.duration)
     )
     Canvas(modifier = modifier.fillMaxSize()) {
-        val stroke = Stroke(width = borderShadowSize)
         // Draws the shadow ring shifted left and down.
-        val shadowCenter = center + Offset(-1 * shadowOffset, shadowOffset)
+        val shadowCenter = center + Offset(-shadowOffset, shadowOffset)
         drawCircle(
             color = borderShadowColorStart,
             center = shadowCenter,
-            style = stroke
+            style = Stroke(width = borderShadowSize)
         )
         drawCircle(
             color = borderColor,
@@ -63,7 +62,7 @@ fun SmallClock(
 }
 
 private fun DrawScope.drawHandle(
-    hourDegree: Float,
+    degree: Float,
     handleColor: Color,
     borderSize: Float,
     handleWidth: Float
@@ -74,7 +73,7 @@ private fun DrawScope.drawHandle(
         try {
             save()
             // Pivots on the canvas center by default.
-            drawContext.transform.rotate(hourDegree)
+            drawContext.transform.rotate(degree)
             val start = center.copy(
                 y = center.y + handleWidth / 3
             )
