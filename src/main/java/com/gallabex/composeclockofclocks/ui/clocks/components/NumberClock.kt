@@ -33,7 +33,7 @@ fun NumberClock(times: Array<LittleClockTime>, speed: ClockSpeed, modifier: Modi
     BoxWithConstraints(modifier) {
         // Only the width sets the size: each clock is a sixth of it, so 300dp wide gives 50dp
         // clocks and a 300dp tall grid whatever the height allows.
-        val clockSize = this.maxWidth / 6
+        val clockSize = maxWidth / 6
         Column(
             modifier = Modifier,
             verticalArrangement = Arrangement.SpaceEvenly,
@@ -46,13 +46,11 @@ fun NumberClock(times: Array<LittleClockTime>, speed: ClockSpeed, modifier: Modi
                 ) {
                     for (x in 0 until 6) {
                         // Row-major index: row 2, column 3 reads entry 15.
-                        val number = times[(y * 6) + x]
-                        val first = number.firstHour
-                        val second = number.secondHour
+                        val time = times[(y * 6) + x]
 
                         SmallClock(
-                            hourHandle = first,
-                            minuteHandle = second,
+                            hourHandle = time.firstHour,
+                            minuteHandle = time.secondHour,
                             speed = speed,
                             modifier = Modifier.size(clockSize)
                         )
