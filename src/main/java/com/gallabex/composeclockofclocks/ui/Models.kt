@@ -6,7 +6,7 @@ package com.gallabex.composeclockofclocks.ui
  */
 class LittleClockTime(val firstHour: Int, val secondHour: Int) {
     companion object {
-        // Both hands on one diagonal, so that an unused cell reads as blank.
+        // Both hands point down-left, so every unused cell shows the same diagonal.
         val empty = LittleClockTime(7, 7)
         val topLeft = LittleClockTime(3, 6)
         val topRight = LittleClockTime(9, 6)
